@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
     private CustomAdapter adapter;
 
     /**
-     * These hold the most recently tapped row and serve only to pass it to the demostatus dialog,
+     * These hold the most recently tapped row and serve only to pass it to the DetailsDialog,
      * which reads them as an inner class. They stay null until the first tap.
      */
     String days,months,dates,holidays,holidaytypes,observeds;
@@ -352,7 +352,7 @@ public class MainActivity extends AppCompatActivity {
                 // observeds, and it runs when show() is first called. The six assignments above
                 // must therefore come before show(), or the dialog would display the previously
                 // tapped row.
-                demostatus mydialog = new demostatus(MainActivity.this);
+                DetailsDialog mydialog = new DetailsDialog(MainActivity.this);
                 // A window feature has to be requested before the content view is set. The dialog
                 // sets its content inside onCreate, which only runs on show(), so this call must
                 // stay before show().
@@ -408,7 +408,7 @@ public class MainActivity extends AppCompatActivity {
      * be constructed with a context from this activity, which the click handler does by passing
      * MainActivity.this.
      */
-    public class demostatus extends Dialog {
+    public class DetailsDialog extends Dialog {
 
         TextView month,holiday,holiday_type,observed;
         Button ok,share;
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity {
          * Nothing is set up here. Views are looked up in onCreate, after the layout has been
          * inflated.
          */
-        public demostatus(Context context ) {
+        public DetailsDialog(Context context ) {
 
             super(context);
         }
