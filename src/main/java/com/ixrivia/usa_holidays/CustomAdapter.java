@@ -24,8 +24,8 @@ public class CustomAdapter extends ArrayAdapter<DataModel> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.row_item, parent, false);
         }
         DataModel dataModel = getItem(position);
-        TextView date = (TextView) convertView.findViewById(R.id.date);
-        TextView holiday = (TextView) convertView.findViewById(R.id.holiday);
+        TextView date = convertView.findViewById(R.id.date);
+        TextView holiday = convertView.findViewById(R.id.holiday);
         date.setText(dataModel.getDay() + ", " + dataModel.getMonth() + " " + dataModel.getDate());
         holiday.setText(dataModel.getHoliday());
         return convertView;

@@ -45,9 +45,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        ImageView img = (ImageView) findViewById(R.id.img);
+        ImageView img = findViewById(R.id.img);
         // Tapping the image opens this app's Play Store listing through a plain view intent, so
         // whichever installed app handles the link opens it.
         img.setOnClickListener(new View.OnClickListener() {
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        listView =(ListView)findViewById(R.id.listviewfav);
+        listView =findViewById(R.id.listviewfav);
 
         // This is a fixed, hand-ordered table sorted by month and then by day. Weekdays are stored
         // as text and never computed from the date, so changing the year means editing the weekday
@@ -375,7 +375,7 @@ public class MainActivity extends AppCompatActivity {
             // The new AdView is stored in a static field of Utilsnew, so each time this activity
             // is created it replaces the one held there.
             Utilsnew.adView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             // The container is shown only on this branch, so without a network the banner area
             // keeps its layout visibility.
             adContainer.setVisibility(View.VISIBLE);
@@ -430,12 +430,12 @@ public class MainActivity extends AppCompatActivity {
         public void onCreate(Bundle savedInstanceState) {
             setContentView(R.layout.details_layout);
 
-            month=(TextView)findViewById(R.id.month);
-            holiday=(TextView)findViewById(R.id.holiday);
-            holiday_type=(TextView)findViewById(R.id.holiday_type);
-            observed=(TextView)findViewById(R.id.observed);
+            month=findViewById(R.id.month);
+            holiday=findViewById(R.id.holiday);
+            holiday_type=findViewById(R.id.holiday_type);
+            observed=findViewById(R.id.observed);
 
-            ok=(Button)findViewById(R.id.ok);
+            ok=findViewById(R.id.ok);
 
             // The date line is built as weekday, month and day of month. For the first entry it
             // reads "Monday, January 1", assuming DataModel's getters return the fields in the
