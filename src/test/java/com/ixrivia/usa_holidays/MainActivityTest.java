@@ -37,7 +37,7 @@ public class MainActivityTest {
     }
 
     private static ListView list(MainActivity activity) {
-        return (ListView) activity.findViewById(R.id.listviewfav);
+        return activity.findViewById(R.id.listviewfav);
     }
 
     private static Dialog tap(MainActivity activity, int position) {
@@ -53,7 +53,7 @@ public class MainActivityTest {
     @Test
     public void startsWithToolbarAsActionBarAndTheListShown() {
         MainActivity activity = start();
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertNotNull(activity.getSupportActionBar());
         assertEquals("Holidays", toolbar.getTitle().toString());
         assertEquals(View.VISIBLE, list(activity).getVisibility());
@@ -130,7 +130,7 @@ public class MainActivityTest {
     @Test
     public void bannerLoadsOnlyWithAnActiveNetwork() {
         MainActivity activity = start();
-        LinearLayout container = (LinearLayout) activity.findViewById(R.id.banner_container);
+        LinearLayout container = activity.findViewById(R.id.banner_container);
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals(1, container.getChildCount());
         AdView banner = (AdView) container.getChildAt(0);
@@ -141,7 +141,7 @@ public class MainActivityTest {
         Utilsnew.adView = null;
         ActivityController<MainActivity> offline = Robolectric.buildActivity(MainActivity.class);
         shadowOf(offline.get().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        container = (LinearLayout) offline.setup().get().findViewById(R.id.banner_container);
+        container = offline.setup().get().findViewById(R.id.banner_container);
         assertNull(Utilsnew.adView);
         assertEquals(0, container.getChildCount());
         assertEquals(View.GONE, container.getVisibility());
